@@ -1,0 +1,18 @@
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the game's Registry: stores what is registered under its key. */
+public final class class_2378<T> {
+    private final Map<class_5321<T>, T> entries = new HashMap<>();
+
+    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) {
+        registry.entries.put(key, value);
+        return value;
+    }
+
+    public T get(class_5321<T> key) {
+        return entries.get(key);
+    }
+}
