@@ -36,7 +36,7 @@ public final class Game {
             } else if (step.equals("tooltip")) {
                 item.method_67187(stack, null, null, line -> System.out.println("  | " + line), null);
             } else {
-                item.method_7873(stack, mob(step), player);
+                hit(stack, mob(step), player);
             }
             System.out.println("  told: " + player.messages + "\n  sounds: " + world.sounds + ", effects: " + player.effects
                 + ", damage: " + stack.damage + ", glint: " + item.method_7886(stack));
@@ -44,6 +44,12 @@ public final class Game {
             world.sounds.clear();
             player.effects.clear();
         }
+    }
+
+    /** A hit as the game runs it: the item's postHit, then the per-hit cost of its settings. */
+    public static void hit(class_1799 stack, class_1309 target, class_1309 attacker) {
+        stack.item.method_7873(stack, target, attacker);
+        stack.method_7970(stack.item.settings.damagePerAttack, attacker, null);
     }
 
     /** Creates and runs each "main" entrypoint, then each "client" one, as a single-player client does. */

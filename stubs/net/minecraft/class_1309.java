@@ -25,10 +25,6 @@ public class class_1309 {
         return z;
     }
 
-    public class_1268 method_6058() {
-        return class_1268.field_5808;
-    }
-
     public static class_1304 method_56079(class_1268 hand) {
         return new class_1304();
     }

@@ -29,10 +29,11 @@ public class class_1792 {
                              Consumer<class_2561> textConsumer, class_1836 type) {
     }
 
-    /** Stand-in for Item.Settings: keeps the key and stack size set on it. */
+    /** Stand-in for Item.Settings: keeps the key, stack size and per-hit cost set on it. */
     public static class class_1793 {
         public class_5321<class_1792> key;
         public int maxCount = 64;
+        public int damagePerAttack;
 
         public class_1793 method_63686(class_5321<class_1792> key) {
             this.key = key;
@@ -45,6 +46,7 @@ public class class_1792 {
         }
 
         public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
+            damagePerAttack = 1;
             return this;
         }
     }

@@ -28,7 +28,7 @@ class ChimeraCarverTest {
     }
 
     private void hit(String mob, class_1309 attacker) {
-        item.method_7873(stack, Game.mob(mob), attacker);
+        Game.hit(stack, Game.mob(mob), attacker);
     }
 
     private class_1269 use(class_1657 user) {

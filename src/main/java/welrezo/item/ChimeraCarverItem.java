@@ -89,9 +89,6 @@ public class ChimeraCarverItem extends class_1792 {
                 player.method_7353(class_2561.method_43470("Harvested: " + organName).method_27692(class_124.field_1060), true);
             }
         }
-
-        // Durability loss happens on every hit, whether or not an organ was taken.
-        stack.method_7970(1, attacker, class_1309.method_56079(attacker.method_6058()));
     }
 
     @Override
