@@ -31,19 +31,19 @@ public class ChimeraCarver implements ModInitializer {
      * Null until onInitialize runs; the creative-tab listener reads it later, so registration has
      * to come before the listener is added.
      */
-    public static class_1792 ChimeraCarver_ITEM;
+    public static class_1792 CHIMERA_CARVER_ITEM;
 
     @Override
     public void onInitialize() {
         LOGGER.info("Initializing Chimera Carver Mod!");
 
         // Register custom Chimera Carver tool
-        ChimeraCarver_ITEM = registerItem(ITEM_KEY, ChimeraCarverItem::new,
+        CHIMERA_CARVER_ITEM = registerItem(ITEM_KEY, ChimeraCarverItem::new,
             new class_1792.class_1793().method_63686(ITEM_KEY).method_7889(1));
 
         // Add to the creative item group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-            .register(entries -> entries.method_45421(ChimeraCarver_ITEM));
+            .register(entries -> entries.method_45421(CHIMERA_CARVER_ITEM));
 
         LOGGER.info("Chimera Carver Mod initialized successfully!");
     }
