@@ -85,8 +85,7 @@ public class ChimeraCarverItem extends class_1792 {
                     class_3417.field_15095, class_3419.field_15248, 1.0F, 0.8F);
 
                 // Message
-                String organName = getOrganDisplayName(organType);
-                player.method_7353(class_2561.method_43470("Harvested: " + organName).method_27692(class_124.field_1060), true);
+                player.method_7353(class_2561.method_43470("Harvested: " + getOrganDisplayName(organType)).method_27692(class_124.field_1060), true);
             }
         }
     }
@@ -203,8 +202,7 @@ public class ChimeraCarverItem extends class_1792 {
     }
 
     private boolean hasHarvestedOrgan(class_1799 stack) {
-        String organ = getHarvestedOrgan(stack);
-        return !organ.equals(ORGAN_NONE);
+        return !getHarvestedOrgan(stack).equals(ORGAN_NONE);
     }
 
     /**
